@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -26,9 +25,9 @@ public class AnimalsActivityTest {
 	private static Activity grid(int categoryButton) throws Exception {
 		Activity home = LaunchExample.home();
 		home.findViewById(R.id.play_unpress_id).performClick();
-		Activity categories = LaunchExample.open(shadowOf(home).getNextStartedActivity());
+		Activity categories = LaunchExample.follow(home);
 		categories.findViewById(categoryButton).performClick();
-		return LaunchExample.open(shadowOf(categories).getNextStartedActivity());
+		return LaunchExample.follow(categories);
 	}
 
 	/** Checks a laid-out cell's picture and name, then taps it. */
@@ -75,8 +74,7 @@ public class AnimalsActivityTest {
 		assertTrue(sounds.wasResourcePlayed(R.raw.crowsound));
 		assertFalse(sounds.wasResourcePlayed(R.raw.animalbuffalosound));
 
-		grid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		grid.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		LaunchExample.pressBack(grid);
 		assertTrue(grid.isFinishing());
 	}
 }

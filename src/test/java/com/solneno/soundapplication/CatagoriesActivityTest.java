@@ -17,7 +17,7 @@ public class CatagoriesActivityTest {
 	public void animalsAndBirdsOpenTheGridWithTheirSet() throws Exception {
 		Activity home = LaunchExample.home();
 		home.findViewById(R.id.play_unpress_id).performClick();
-		Activity categories = LaunchExample.open(shadowOf(home).getNextStartedActivity());
+		Activity categories = LaunchExample.follow(home);
 
 		categories.findViewById(R.id.animal_image).performClick();
 		Intent animals = shadowOf(categories).getNextStartedActivity();

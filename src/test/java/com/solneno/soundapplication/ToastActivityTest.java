@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,8 @@ public class ToastActivityTest {
 	/** Opens the rate prompt as the first Back on the home screen does. */
 	private static Activity prompt() throws Exception {
 		Activity home = LaunchExample.home();
-		home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		return LaunchExample.open(shadowOf(home).getNextStartedActivity());
+		LaunchExample.pressBack(home);
+		return LaunchExample.follow(home);
 	}
 
 	@Test
@@ -33,7 +32,7 @@ public class ToastActivityTest {
 		assertTrue(new Preferences(prompt).getRateThisAppPref());
 		Intent intent = shadowOf(prompt).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=com.solneno.soundapplication", intent.getDataString());
+		assertEquals(WelcomeActivityTest.STORE_PAGE, intent.getDataString());
 		assertTrue(prompt.isFinishing());
 	}
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.view.KeyEvent;
 import android.widget.ImageButton;
 
 import com.google.android.gms.plus.PlusOneButton;
@@ -23,18 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-	private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.solneno.soundapplication";
+	static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.solneno.soundapplication";
 
 	/** Clicks a home screen button and returns the intent that it started. */
 	private static Intent click(Activity home, int buttonId) {
 		home.findViewById(buttonId).performClick();
 		return shadowOf(home).getNextStartedActivity();
-	}
-
-	/** Presses and releases Back, as the window delivers it. */
-	private static void pressBack(Activity activity) {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	@Test
@@ -114,14 +107,14 @@ public class WelcomeActivityTest {
 		Preferences preferences = new Preferences(RuntimeEnvironment.getApplication());
 
 		Activity home = LaunchExample.home();
-		pressBack(home);
+		LaunchExample.pressBack(home);
 		Intent prompt = shadowOf(home).getNextStartedActivity();
 		assertEquals(ToastActivity.class.getName(), prompt.getComponent().getClassName());
 		assertTrue(home.isFinishing());
 		assertEquals(1, preferences.getRateThisAppCount());
 
 		home = LaunchExample.home();
-		pressBack(home);
+		LaunchExample.pressBack(home);
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertEquals(2, preferences.getRateThisAppCount());
 
@@ -129,7 +122,7 @@ public class WelcomeActivityTest {
 		rate.findViewById(R.id.rating_button_id).performClick();
 		shadowOf(rate).getNextStartedActivity();
 		home = LaunchExample.home();
-		pressBack(home);
+		LaunchExample.pressBack(home);
 		assertNull(shadowOf(home).getNextStartedActivity());
 		assertEquals(3, preferences.getRateThisAppCount());
 	}
