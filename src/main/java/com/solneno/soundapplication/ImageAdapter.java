@@ -29,6 +29,10 @@ public class ImageAdapter extends BaseAdapter {
 	 */
 	static HashMap<Integer, Integer> mSoundPoolMap = new HashMap<Integer, Integer>();
 	/**
+	 * Raw sound resource mapped to the sample ID that loading it returned.
+	 */
+	static HashMap<Integer, Integer> mLoadedSoundMap = new HashMap<Integer, Integer>();
+	/**
 	 * One stream at most at a time, on the music stream whose volume playSound reads.
 	 */
 	static SoundPool mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
@@ -97,9 +101,15 @@ public class ImageAdapter extends BaseAdapter {
 	return convertView;
 	}
 
-	// This method is used to set the sound in SoundPool for display
+	// This method is used to set the sound in SoundPool for display. Each sound is loaded once and
+	// its sample ID reused when getView runs again.
 	public  void addSound(int index, int SoundID) {
-		mSoundPoolMap.put(index, mSoundPool.load(mContext, SoundID, 1));
+		Integer sampleId = mLoadedSoundMap.get(SoundID);
+		if (sampleId == null) {
+			sampleId = mSoundPool.load(mContext, SoundID, 1);
+			mLoadedSoundMap.put(SoundID, sampleId);
+		}
+		mSoundPoolMap.put(index, sampleId);
 		}
 	
 	

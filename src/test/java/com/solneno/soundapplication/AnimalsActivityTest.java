@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -59,6 +61,11 @@ public class AnimalsActivityTest {
 		tap(gridview, 4, R.drawable.animal_dog_image, "Dog");
 		assertEquals(1, sounds.getResourcePlaybacks(R.raw.animaldogsound).size());
 		assertEquals(1, sounds.getResourcePlaybacks(R.raw.animalcatsound).size());
+
+		int catSample = ImageAdapter.mSoundPoolMap.get(0);
+		((BaseAdapter) gridview.getAdapter()).notifyDataSetChanged();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(catSample, (int) ImageAdapter.mSoundPoolMap.get(0));
 	}
 
 	@Test
