@@ -64,11 +64,13 @@ public class SplashActivity extends Activity {
 					} catch (InterruptedException e) {
 						// do nothing
 					} finally {
-						// Runs after a timeout or an interrupt alike, so WelcomeActivity always
-						// opens.
-						finish();
-						Intent info = new Intent(SplashActivity.this, WelcomeActivity.class);
-						startActivity(info);
+						// Runs after a timeout or an interrupt alike, so WelcomeActivity opens
+						// unless the splash was already left with Back.
+						if (!isFinishing()) {
+							finish();
+							Intent info = new Intent(SplashActivity.this, WelcomeActivity.class);
+							startActivity(info);
+						}
 
 					}
 				}

@@ -2,6 +2,7 @@ package com.solneno.soundapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,5 +31,16 @@ public class SplashActivityTest {
 		Intent next = LaunchExample.endSplash(splash);
 		assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void backDuringTheSplashOpensNoHomeScreen() throws Exception {
+		SplashActivity splash = (SplashActivity) LaunchExample.launch();
+		LaunchExample.pressBack(splash);
+		assertTrue(splash.isFinishing());
+
+		splash._active = false;
+		Thread.sleep(1500);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
