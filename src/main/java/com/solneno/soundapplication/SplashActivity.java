@@ -21,8 +21,8 @@ public class SplashActivity extends Activity {
 	protected int _splashTime = 7000;
 	 
 	 /**
-	  * Static so WelcomeActivity can show this interstitial. It is set only here, so this activity
-	  * must run before WelcomeActivity.onCreate.
+	  * Static so WelcomeActivity can show this interstitial. WelcomeActivity sets both ads itself
+	  * when it starts without this activity, as after a restore.
 	  */
 	 public static InterstitialAd interstitial;
 	 public static StartAppAd startAppAd;

@@ -92,7 +92,12 @@ public class WelcomeActivity extends Activity implements View.OnClickListener,Go
 		window.addContentView(adsLayout, lp2);
 		mPlusClient = new PlusClient.Builder(this, this, this).clearScopes().build();
 		mPlusOneSmallButton = (PlusOneButton) findViewById(R.id.plus_one_small_button);
-		//interstitial ad
+		//interstitial ad, prepared here as the splash does when the screen is restored without it
+		if (SplashActivity.interstitial == null) {
+			SplashActivity.startAppAd = new StartAppAd(this);
+			SplashActivity.interstitial = new InterstitialAd(this, "YOUR_AD_UNIT_ID");
+			SplashActivity.interstitial.loadAd(new AdRequest());
+		}
 		SplashActivity.interstitial.setAdListener(this);
 				// If the interstitial has not loaded yet, shows the StartApp ad instead and loads
 				// the next one.

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.widget.ImageButton;
 
 import com.google.android.gms.plus.PlusOneButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +48,16 @@ public class WelcomeActivityTest {
 	public void playOpensTheCategories() throws Exception {
 		Intent intent = click(LaunchExample.home(), R.id.play_unpress_id);
 
+		assertEquals(CatagoriesActivity.class.getName(), intent.getComponent().getClassName());
+	}
+
+	@Test
+	public void homeScreenRestoredWithoutTheSplashStillWorks() throws Exception {
+		SplashActivity.interstitial = null;
+		SplashActivity.startAppAd = null;
+		Activity home = Robolectric.buildActivity(WelcomeActivity.class).setup(new Bundle()).get();
+
+		Intent intent = click(home, R.id.play_unpress_id);
 		assertEquals(CatagoriesActivity.class.getName(), intent.getComponent().getClassName());
 	}
 
