@@ -40,7 +40,7 @@ public class SplashActivity extends Activity {
 		
 		animation= new AnimationDrawable();
 		 animation.addFrame(getResources().getDrawable(R.drawable.splash1__image), 100);
-		 animation.addFrame(getResources().getDrawable(R.drawable.splash3__image), 100);
+		 animation.addFrame(getResources().getDrawable(R.drawable.splash2__image), 100);
 		 animation.addFrame(getResources().getDrawable(R.drawable.splash3__image), 100);
 		 animation.setOneShot(false);
 		 ImageView anim  = (ImageView)findViewById(R.id.frame_id);

@@ -125,7 +125,7 @@ public class WelcomeActivity extends Activity implements View.OnClickListener,Go
 			break;
 		case R.id.write_to_us_unpress_id:
 			 Intent emailIntent = new Intent(Intent.ACTION_SEND);
-		      emailIntent.setType("plain/text");
+		      emailIntent.setType("text/plain");
 		
 		     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@animalsounds.example"});
 		     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Animal & Bird Sound App");

@@ -23,7 +23,8 @@ public class SplashActivityTest {
 		AnimationDrawable animation = (AnimationDrawable) splash.findViewById(R.id.frame_id).getBackground();
 		assertEquals(3, animation.getNumberOfFrames());
 		assertEquals(R.drawable.splash1__image, shadowOf(animation.getFrame(0)).getCreatedFromResId());
-		assertEquals(R.drawable.splash3__image, shadowOf(animation.getFrame(1)).getCreatedFromResId());
+		assertEquals(R.drawable.splash2__image, shadowOf(animation.getFrame(1)).getCreatedFromResId());
+		assertEquals(R.drawable.splash3__image, shadowOf(animation.getFrame(2)).getCreatedFromResId());
 		assertFalse(animation.isOneShot());
 		assertTrue(animation.isRunning());
 		assertFalse(splash.isFinishing());
