@@ -20,7 +20,7 @@ public class Preferences {
         String RATE_THIS_APP_COUNT = "rateThisAppCount";
         String COUNT_THIS_APP_PREF= "countThisAppPref";
         String REVIW_THIS_APP_PREF = "vibrateThisAppPref";
-        String fingerButton="toast activity";
+        String SETTING_PREF="toast activity";
 
         SharedPreferences mysticMatrixPref;
 
@@ -68,7 +68,7 @@ public class Preferences {
  /*Getting and setting the stored setting flag*/
         
  boolean  getSettingPref(){
-	 return mysticMatrixPref.getBoolean(fingerButton, false);
+	 return mysticMatrixPref.getBoolean(SETTING_PREF, false);
  }
  
  /**
@@ -77,7 +77,7 @@ public class Preferences {
  void setSettingPref()
  {
  SharedPreferences.Editor prefEditor = mysticMatrixPref.edit();
- prefEditor.putBoolean(fingerButton, true);
+ prefEditor.putBoolean(SETTING_PREF, true);
  prefEditor.commit();
  }
         
