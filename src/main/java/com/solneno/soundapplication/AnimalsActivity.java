@@ -31,7 +31,7 @@ public class AnimalsActivity extends Activity implements View.OnClickListener
 	SoundPool mSoundPool;
 	HashMap<Integer, Integer> mSoundPoolMap;
 	private AudioManager mAudioManager;
-	static int play;
+	static int streamId;
  private StartAppAd startAppAd;
 	
 	public void onCreate(Bundle savedInstanceState) 
@@ -159,8 +159,8 @@ public class AnimalsActivity extends Activity implements View.OnClickListener
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Stops the last stream started by playSound before the key is handled, so Back also
-		// silences the sound. play is static and holds only the latest stream ID.
-		mSoundPool.stop(play);
+		// silences the sound. streamId is static and holds only the latest stream ID.
+		mSoundPool.stop(streamId);
 		return super.onKeyDown(keyCode, event);
 		}
 	
@@ -191,7 +191,7 @@ public class AnimalsActivity extends Activity implements View.OnClickListener
 		float streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		streamVolume = streamVolume / mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Priority 1, no loop, normal rate. The returned stream ID is kept for onKeyDown.
-		play=mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume,1, 0, 1f);
+		streamId=mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume,1, 0, 1f);
 		}
 	
 	static String category;
