@@ -178,9 +178,9 @@ public class AnimalsActivity extends Activity implements View.OnClickListener
 		}
 
 	// This method is used to set the sound in SoundPool for display
-	public void addSound(int index, int SoundID) {
+	public void addSound(int index, int soundResource) {
 		// Replaces any earlier sample ID stored for this position.
-		mSoundPoolMap.put(index, mSoundPool.load(mContext, SoundID, 1));
+		mSoundPoolMap.put(index, mSoundPool.load(mContext, soundResource, 1));
 		}
 	
 	

@@ -103,11 +103,11 @@ public class ImageAdapter extends BaseAdapter {
 
 	// This method is used to set the sound in SoundPool for display. Each sound is loaded once and
 	// its sample ID reused when getView runs again.
-	public  void addSound(int index, int SoundID) {
-		Integer sampleId = mLoadedSoundMap.get(SoundID);
+	public  void addSound(int index, int soundResource) {
+		Integer sampleId = mLoadedSoundMap.get(soundResource);
 		if (sampleId == null) {
-			sampleId = mSoundPool.load(mContext, SoundID, 1);
-			mLoadedSoundMap.put(SoundID, sampleId);
+			sampleId = mSoundPool.load(mContext, soundResource, 1);
+			mLoadedSoundMap.put(soundResource, sampleId);
 		}
 		mSoundPoolMap.put(index, sampleId);
 		}
